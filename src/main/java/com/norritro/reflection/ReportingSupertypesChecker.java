@@ -21,7 +21,7 @@ public class ReportingSupertypesChecker<T,U,V> implements ReportingTypesChecker<
  @Override 
  public Set<Reporting> check(Class<?> categ, Set<String> cats) {
   Set<Class<?>>
-   dupers=null;
+   superInts=null;
    
   // Sorted by ReportingComparator, so the returned supertypes come back in order.
   final Set<Reporting>
@@ -43,19 +43,19 @@ public class ReportingSupertypesChecker<T,U,V> implements ReportingTypesChecker<
   }
   
   // super interface
-  dupers=Arrays.asList(categ.getInterfaces()).stream().parallel()
+  superInts=Arrays.asList(categ.getInterfaces()).stream().parallel()
    .filter(ReflectionHelper::notJdk)
    .filter(sInt -> !ReflectionHelper.in(sInt, ReflectionHelper.projPkgs))
    .collect(Collectors.toSet());
   
-  supers.addAll(dupers.stream().parallel()
+  supers.addAll(superInts.stream().parallel()
    .filter(ReflectionHelper::notJdk) 
    .filter(sInt -> !ReflectionHelper.in(sInt, ReflectionHelper.projPkgs))
    .map((Class<?> cl)->new ReportEntry("supertype", cl.getName(), noLines, noGAVs))
    .collect(Collectors.toCollection(ConcurrentSkipListSet::new)));
   
   // This writes into the caller's set, so an unmodifiable set makes addAll throw.
-  cats.addAll( dupers.stream().parallel()
+  cats.addAll( superInts.stream().parallel()
    .map(Class::getName)
    .collect(Collectors.toCollection(ConcurrentSkipListSet::new)) );
 
