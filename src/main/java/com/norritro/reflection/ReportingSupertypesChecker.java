@@ -19,7 +19,7 @@ public class ReportingSupertypesChecker<T,U,V> implements ReportingTypesChecker<
   noGAVs=Collections.emptySet();
 
  @Override 
- public Set<Reporting> check(Class<?> categ, Set<String> cats) {
+ public Set<Reporting> check(Class<?> categ, Set<String> names) {
   Set<Class<?>>
    superInts=null;
    
@@ -55,7 +55,7 @@ public class ReportingSupertypesChecker<T,U,V> implements ReportingTypesChecker<
    .collect(Collectors.toCollection(ConcurrentSkipListSet::new)));
   
   // This writes into the caller's set, so an unmodifiable set makes addAll throw.
-  cats.addAll( superInts.stream().parallel()
+  names.addAll( superInts.stream().parallel()
    .map(Class::getName)
    .collect(Collectors.toCollection(ConcurrentSkipListSet::new)) );
 
